@@ -1,0 +1,81 @@
+package com.galreria.tunerapp.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galreria.tunerapp.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // The numbers are slots in the bindings array from mapBindings; slot 0 is the root, and the
+    // casts in the private constructor depend on this numbering.
+    sViewsWithIds.put(R.id.seekBar, 1);
+    sViewsWithIds.put(R.id.test, 2);
+    sViewsWithIds.put(R.id.meter, 3);
+    sViewsWithIds.put(R.id.adView, 4);
+  }
+  // non-zero while bindings are pending
+  private long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Five slots: the root plus the four id'd views listed above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.gms.ads.AdView) bindings[4]
+        , (in.unicodelabs.kdgaugeview.KdGaugeView) bindings[3]
+        , (android.widget.SeekBar) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the layout tag the mapper used to pick this class once the views are mapped.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  /**
+   * Sets the single dirty bit under the lock, then asks for a rebind outside it to avoid holding
+   * the lock during scheduling.
+   */
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+
+  @Override
+  public boolean m() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected void g() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
