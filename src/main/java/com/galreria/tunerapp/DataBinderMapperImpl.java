@@ -13,6 +13,7 @@ import com.galreria.tunerapp.binding.ActivityMainBindingSw600dpV21Impl;
 import com.galreria.tunerapp.binding.ActivityMainBindingV21Impl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -29,8 +30,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_main, 1);
   }
 
+  // The root tags of activity_main's qualifier variants.
+  private static final List<String> activityMainTags = Arrays.asList("layout/activity_main_0",
+      "layout-v21/activity_main_0", "layout-sw600dp/activity_main_0", "layout-sw600dp-v21/activity_main_0");
+
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -87,5 +92,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return activityMainTags.contains(tag) ? R.layout.activity_main : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout declares variables, so _all is the only BR id.
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -35,5 +36,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.meter = meter;
     this.seekBar = seekBar;
     this.test = test;
+  }
+
+  /**
+   * activity_main declares no variables and observes no fields, in any variant.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -59,11 +59,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,7 +73,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

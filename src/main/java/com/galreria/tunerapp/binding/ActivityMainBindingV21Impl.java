@@ -58,11 +58,11 @@ public class ActivityMainBindingV21Impl extends ActivityMainBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,7 +72,7 @@ public class ActivityMainBindingV21Impl extends ActivityMainBinding {
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
