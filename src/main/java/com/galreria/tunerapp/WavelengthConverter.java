@@ -93,7 +93,6 @@ public final class WavelengthConverter {
     }
 
     public final double wavelengthOf(double frequency, long speed) {
-        double metresPerSecond = speed;
-        return metresPerSecond / frequency;
+        return speed / frequency;
     }
 }
